@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1: runs the data providers added to it into its pack output.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataGenerator {
+    private final PackOutput output;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(Path folder) {
+        output = new PackOutput(folder);
+    }
+
+    public PackOutput getPackOutput() {
+        return output;
+    }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) providers.add(provider);
+        return provider;
+    }
+
+    public void run() {
+        for (DataProvider provider : providers) provider.run(CachedOutput.NO_CACHE).join();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: one kind of generated data.
+package net.minecraft.data;
+
+import java.util.concurrent.CompletableFuture;
+
+public interface DataProvider {
+    CompletableFuture<?> run(CachedOutput output);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: a text (translation keys stay untranslated here).
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+
+    static Component m_237115_(String key) {
+        return () -> key;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: the id of a tag.
+package net.minecraft.tags;
+
+public record TagKey<T>(net.minecraft.resources.ResourceLocation location) {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1: the attribute supplier of each entity type.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+
+public class DefaultAttributes {
+    public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+    public static AttributeSupplier getSupplier(EntityType<?> type) {
+        return SUPPLIERS.getOrDefault(type, AttributeSupplier.builder().m_22265_());
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1: puts a potion on a stack.
+package net.minecraft.world.item.alchemy;
+
+import net.minecraft.world.item.ItemStack;
+
+public class PotionUtils {
+    public static ItemStack m_43549_(ItemStack stack, Potion potion) {
+        stack.setPotion(potion);
+        return stack;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: what spawn rules read of a level.
+package net.minecraft.world.level;
+
+public interface LevelAccessor {
+    int m_141937_();
+}
