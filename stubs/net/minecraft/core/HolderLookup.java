@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: registry lookups handed to data providers.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a registry type, named by registry keys.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core;
 
 public interface Registry<T> {

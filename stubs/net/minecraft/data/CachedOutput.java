@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: writes generated files.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.data;
 
 import java.io.IOException;
@@ -10,6 +10,5 @@ public interface CachedOutput {
         Files.createDirectories(path.getParent());
         Files.write(path, data);
     };
-
     void writeIfNeeded(Path path, byte[] data) throws IOException;
 }

@@ -8,21 +8,13 @@ import java.util.List;
 public class DataGenerator {
     private final PackOutput output;
     private final List<DataProvider> providers = new ArrayList<>();
-
-    public DataGenerator(Path folder) {
-        output = new PackOutput(folder);
-    }
-
-    public PackOutput getPackOutput() {
-        return output;
-    }
+    public DataGenerator(Path folder) { output = new PackOutput(folder); }
+    public PackOutput getPackOutput() { return output; }
 
     public <T extends DataProvider> T addProvider(boolean run, T provider) {
         if (run) providers.add(provider);
         return provider;
     }
 
-    public void run() {
-        for (DataProvider provider : providers) provider.run(CachedOutput.NO_CACHE).join();
-    }
+    public void run() { for (DataProvider provider : providers) provider.run(CachedOutput.NO_CACHE).join(); }
 }

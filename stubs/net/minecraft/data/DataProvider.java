@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: one kind of generated data.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.data;
 
 import java.util.concurrent.CompletableFuture;

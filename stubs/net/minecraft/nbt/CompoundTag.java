@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: item or entity data (none is kept here).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.nbt;
 
 public class CompoundTag {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the key of a registry.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(ResourceLocation location) {
-}
+public record ResourceKey<T>(ResourceLocation location) {}

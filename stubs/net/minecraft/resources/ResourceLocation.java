@@ -1,17 +1,10 @@
-// Stand-in for Minecraft 1.20.1: a namespaced id.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
-    public String getNamespace() {
-        return namespace;
-    }
-
-    public String getPath() {
-        return path;
-    }
+    public String getNamespace() { return namespace; }
+    public String getPath() { return path; }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

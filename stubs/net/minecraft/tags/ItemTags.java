@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla item tags the mod fills.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;
@@ -11,8 +11,5 @@ public class ItemTags {
     public static final TagKey<Item> f_271298_ = tag("hoes");
     public static final TagKey<Item> f_271207_ = tag("axes");
     public static final TagKey<Item> f_271138_ = tag("shovels");
-
-    private static TagKey<Item> tag(String path) {
-        return new TagKey<>(new ResourceLocation("minecraft", path));
-    }
+    private static TagKey<Item> tag(String path) { return new TagKey<>(new ResourceLocation("minecraft", path)); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the id of a tag.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.tags;
 
-public record TagKey<T>(net.minecraft.resources.ResourceLocation location) {
-}
+public record TagKey<T>(net.minecraft.resources.ResourceLocation location) {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a spawn egg whose entity type is looked up when needed.
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -16,7 +16,5 @@ public class ForgeSpawnEggItem extends Item {
         this.type = type;
     }
 
-    public EntityType<?> getType(CompoundTag tag) {
-        return type.get();
-    }
+    public EntityType<?> getType(CompoundTag tag) { return type.get(); }
 }

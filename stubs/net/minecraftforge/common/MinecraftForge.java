@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: holds the game (Forge) event bus.
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

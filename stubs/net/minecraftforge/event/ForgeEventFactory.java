@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: posts game events on the Forge bus.
+// Stand-in for Forge 47.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -14,7 +14,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
     private record Listener(Object owner, Class<?> type, Consumer<Event> call) {}
-
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
     @Override
@@ -39,9 +38,7 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public void unregister(Object target) {
-        listeners.removeIf(listener -> listener.owner == target);
-    }
+    public void unregister(Object target) { listeners.removeIf(listener -> listener.owner == target); }
 
     @Override
     @SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the registries that the mod's deferred registers fill.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;
@@ -20,8 +20,5 @@ public class ForgeRegistries {
     public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = named("entity_type");
     public static final IForgeRegistry<PoiType> POI_TYPES = named("point_of_interest_type");
     public static final IForgeRegistry<VillagerProfession> VILLAGER_PROFESSIONS = named("villager_profession");
-
-    private static <V> IForgeRegistry<V> named(String name) {
-        return IForgeRegistry.named(new ResourceLocation("minecraft", name));
-    }
+    private static <V> IForgeRegistry<V> named(String name) { return IForgeRegistry.named(new ResourceLocation("minecraft", name)); }
 }

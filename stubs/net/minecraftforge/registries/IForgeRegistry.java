@@ -17,13 +17,8 @@ public class IForgeRegistry<V> {
         return (IForgeRegistry<V>) REGISTRIES.computeIfAbsent(name, n -> new IForgeRegistry<>());
     }
 
-    public void register(ResourceLocation key, V value) {
-        entries.put(key, value);
-    }
-
-    public V getValue(ResourceLocation key) {
-        return entries.get(key);
-    }
+    public void register(ResourceLocation key, V value) { entries.put(key, value); }
+    public V getValue(ResourceLocation key) { return entries.get(key); }
 
     public ResourceLocation getKey(V value) {
         for (Map.Entry<ResourceLocation, V> entry : entries.entrySet()) {
@@ -32,11 +27,6 @@ public class IForgeRegistry<V> {
         return null;
     }
 
-    public Set<ResourceLocation> getKeys() {
-        return entries.keySet();
-    }
-
-    public Collection<V> getValues() {
-        return entries.values();
-    }
+    public Set<ResourceLocation> getKeys() { return entries.keySet(); }
+    public Collection<V> getValues() { return entries.values(); }
 }

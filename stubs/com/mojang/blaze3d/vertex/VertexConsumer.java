@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: where vertices are drawn (nothing is drawn here).
+// Stand-in for Minecraft 1.20.1.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

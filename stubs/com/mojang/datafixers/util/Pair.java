@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper (as Minecraft 1.20.1 uses it): a pair of values.
+// Stand-in for Mojang's DataFixerUpper (as Minecraft 1.20.1 uses it).
 package com.mojang.datafixers.util;
 
 public class Pair<F, S> {
@@ -10,15 +10,7 @@ public class Pair<F, S> {
         this.second = second;
     }
 
-    public static <F, S> Pair<F, S> of(F first, S second) {
-        return new Pair<>(first, second);
-    }
-
-    public F getFirst() {
-        return first;
-    }
-
-    public S getSecond() {
-        return second;
-    }
+    public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
+    public F getFirst() { return first; }
+    public S getSecond() { return second; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: draws held items (nothing is drawn here).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer;
 
 public class ItemInHandRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (with Forge's constructor): the item tags provider.
+// Stand-in for Minecraft 1.20.1 (with Forge's constructor).
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;

@@ -33,10 +33,7 @@ public abstract class TagsProvider<T> implements DataProvider {
     }
 
     protected abstract void m_6577_(HolderLookup.Provider provider);
-
-    protected TagAppender<T> m_206424_(TagKey<T> tag) {
-        return new TagAppender<>(tags.computeIfAbsent(tag, t -> new ArrayList<>()));
-    }
+    protected TagAppender<T> m_206424_(TagKey<T> tag) { return new TagAppender<>(tags.computeIfAbsent(tag, t -> new ArrayList<>())); }
 
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
@@ -57,10 +54,7 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     public static class TagAppender<T> {
         private final List<T> values;
-
-        TagAppender(List<T> values) {
-            this.values = values;
-        }
+        TagAppender(List<T> values) { this.values = values; }
 
         public TagAppender<T> m_255245_(T value) {
             values.add(value);

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.20.1: a text (translation keys stay untranslated here).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
 public interface Component {
     String getString();
-
-    static Component m_237115_(String key) {
-        return () -> key;
-    }
+    static Component m_237115_(String key) { return () -> key; }
 }

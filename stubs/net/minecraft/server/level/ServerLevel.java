@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1: the server's level.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    public ServerLevel() {
-        super(false);
-    }
+    public ServerLevel() { super(false); }
 }

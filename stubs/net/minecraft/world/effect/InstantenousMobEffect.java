@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1: an effect applied at once.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.effect;
 
 public class InstantenousMobEffect extends MobEffect {
-    public InstantenousMobEffect(MobEffectCategory category, int color) {
-        super(category, color);
-    }
+    public InstantenousMobEffect(MobEffectCategory category, int color) { super(category, color); }
 }

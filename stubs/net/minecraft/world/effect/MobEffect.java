@@ -12,21 +12,15 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 
 public class MobEffect {
     private final Map<Attribute, AttributeModifier> modifiers = new HashMap<>();
-
-    protected MobEffect(MobEffectCategory category, int color) {
-    }
+    protected MobEffect(MobEffectCategory category, int color) {}
 
     public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
         modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect", amount, operation));
         return this;
     }
 
-    public void applyEffectTick(LivingEntity entity, int amplifier) {
-    }
-
-    public boolean isDurationEffectTick(int duration, int amplifier) {
-        return false;
-    }
+    public void applyEffectTick(LivingEntity entity, int amplifier) {}
+    public boolean isDurationEffectTick(int duration, int amplifier) { return false; }
 
     public void m_19461_(Entity source, Entity indirectSource, LivingEntity entity, int amplifier, double health) {
         applyEffectTick(entity, amplifier);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an effect with its remaining duration and amplifier.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -7,10 +7,7 @@ public class MobEffectInstance {
     private final MobEffect effect;
     private final int amplifier;
     private int duration;
-
-    public MobEffectInstance(MobEffect effect, int duration) {
-        this(effect, duration, 0);
-    }
+    public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
         this.effect = effect;
@@ -18,17 +15,9 @@ public class MobEffectInstance {
         this.amplifier = amplifier;
     }
 
-    public MobEffect getEffect() {
-        return effect;
-    }
-
-    public int getDuration() {
-        return duration;
-    }
-
-    public int getAmplifier() {
-        return amplifier;
-    }
+    public MobEffect getEffect() { return effect; }
+    public int getDuration() { return duration; }
+    public int getAmplifier() { return amplifier; }
 
     /** Applies one tick and counts down; false once the time is up. */
     public boolean tick(LivingEntity entity) {

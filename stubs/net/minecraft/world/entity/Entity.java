@@ -21,41 +21,15 @@ public class Entity {
         this.level = level;
     }
 
-    public EntityType<?> getType() {
-        return type;
-    }
-
-    public Level m_9236_() {
-        return level;
-    }
-
-    public RandomSource m_217043_() {
-        return random;
-    }
-
-    public double m_20185_() {
-        return x;
-    }
-
-    public double m_20186_() {
-        return y;
-    }
-
-    public double m_20189_() {
-        return z;
-    }
-
-    public Vec3 m_20182_() {
-        return new Vec3(x, y, z);
-    }
-
-    public float m_146908_() {
-        return yRot;
-    }
-
-    public float m_146909_() {
-        return xRot;
-    }
+    public EntityType<?> getType() { return type; }
+    public Level m_9236_() { return level; }
+    public RandomSource m_217043_() { return random; }
+    public double m_20185_() { return x; }
+    public double m_20186_() { return y; }
+    public double m_20189_() { return z; }
+    public Vec3 m_20182_() { return new Vec3(x, y, z); }
+    public float m_146908_() { return yRot; }
+    public float m_146909_() { return xRot; }
 
     public void setPos(double x, double y, double z) {
         this.x = x;
@@ -84,23 +58,9 @@ public class Entity {
         return true;
     }
 
-    public boolean m_20159_() {
-        return vehicle != null;
-    }
-
-    public void m_8127_() {
-        vehicle = null;
-    }
-
-    public void m_183634_() {
-        fallDistance = 0;
-    }
-
-    public void m_146870_() {
-        removed = true;
-    }
-
-    public boolean isRemoved() {
-        return removed;
-    }
+    public boolean m_20159_() { return vehicle != null; }
+    public void m_8127_() { vehicle = null; }
+    public void m_183634_() { fallDistance = 0; }
+    public void m_146870_() { removed = true; }
+    public boolean isRemoved() { return removed; }
 }

@@ -31,25 +31,11 @@ public class LivingEntity extends Entity {
         return attributes.computeIfAbsent(attribute, a -> new AttributeInstance(a, DefaultAttributes.getSupplier(getType()).getBaseValue(a)));
     }
 
-    public double getAttributeValue(Attribute attribute) {
-        return getAttribute(attribute).getValue();
-    }
-
-    public float getMaxHealth() {
-        return (float) getAttributeValue(Attributes.MAX_HEALTH);
-    }
-
-    public float getHealth() {
-        return health;
-    }
-
-    public void setHealth(float health) {
-        this.health = Math.max(0, Math.min(health, getMaxHealth()));
-    }
-
-    public void heal(float amount) {
-        if (health > 0) setHealth(health + amount);
-    }
+    public double getAttributeValue(Attribute attribute) { return getAttribute(attribute).getValue(); }
+    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+    public float getHealth() { return health; }
+    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
+    public void heal(float amount) { if (health > 0) setHealth(health + amount); }
 
     public boolean m_7292_(MobEffectInstance instance) {
         MobEffectInstance old = effects.put(instance.getEffect(), instance);
@@ -58,13 +44,8 @@ public class LivingEntity extends Entity {
         return true;
     }
 
-    public boolean hasEffect(MobEffect effect) {
-        return effects.containsKey(effect);
-    }
-
-    public MobEffectInstance getEffect(MobEffect effect) {
-        return effects.get(effect);
-    }
+    public boolean hasEffect(MobEffect effect) { return effects.containsKey(effect); }
+    public MobEffectInstance getEffect(MobEffect effect) { return effects.get(effect); }
 
     /** Counts the effects down; an effect whose time is up is removed with its attribute modifiers. */
     public void tick() {
@@ -76,22 +57,9 @@ public class LivingEntity extends Entity {
         }
     }
 
-    public ItemStack m_6844_(EquipmentSlot slot) {
-        return equipment.getOrDefault(slot, ItemStack.EMPTY);
-    }
-
-    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-        equipment.put(slot, stack);
-    }
-
-    public void broadcastBreakEvent(EquipmentSlot slot) {
-    }
-
-    public boolean m_6162_() {
-        return baby;
-    }
-
-    public void setBaby(boolean baby) {
-        this.baby = baby;
-    }
+    public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+    public void broadcastBreakEvent(EquipmentSlot slot) {}
+    public boolean m_6162_() { return baby; }
+    public void setBaby(boolean baby) { this.baby = baby; }
 }

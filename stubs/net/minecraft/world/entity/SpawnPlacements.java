@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: where each entity type may spawn.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -11,27 +11,14 @@ import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
     private record Data(Type placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {}
-
     private static final Map<EntityType<?>, Data> DATA = new HashMap<>();
 
     public static <T extends Entity> void register(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
         DATA.put(type, new Data(placement, heightmap, predicate));
     }
 
-    public static Type getPlacementType(EntityType<?> type) {
-        return DATA.containsKey(type) ? DATA.get(type).placement : Type.NO_RESTRICTIONS;
-    }
-
-    public static Heightmap.Types getHeightmapType(EntityType<?> type) {
-        return DATA.containsKey(type) ? DATA.get(type).heightmap : null;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-        Data data = DATA.get(type);
-        return data == null || ((SpawnPredicate<T>) data.predicate).test(type, level, reason, pos, random);
-    }
-
+    public static Type getPlacementType(EntityType<?> type) { return DATA.containsKey(type) ? DATA.get(type).placement : Type.NO_RESTRICTIONS; }
+    public static Heightmap.Types getHeightmapType(EntityType<?> type) { return DATA.containsKey(type) ? DATA.get(type).heightmap : null; }
     public enum Type { ON_GROUND, NO_RESTRICTIONS }
 
     public interface SpawnPredicate<T extends Entity> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (with Forge's effect suppliers): what eating an item gives.
+// Stand-in for Minecraft 1.20.1 (with Forge's effect suppliers).
 package net.minecraft.world.food;
 
 import com.mojang.datafixers.util.Pair;
@@ -20,13 +20,8 @@ public class FoodProperties {
         this.effects = effects;
     }
 
-    public int getNutrition() {
-        return nutrition;
-    }
-
-    public float getSaturationModifier() {
-        return saturationModifier;
-    }
+    public int getNutrition() { return nutrition; }
+    public float getSaturationModifier() { return saturationModifier; }
 
     public List<Pair<MobEffectInstance, Float>> getEffects() {
         return effects.stream().map(p -> Pair.of(p.getFirst().get(), p.getSecond())).toList();
@@ -52,8 +47,6 @@ public class FoodProperties {
             return this;
         }
 
-        public FoodProperties build() {
-            return new FoodProperties(nutrition, saturationModifier, List.copyOf(effects));
-        }
+        public FoodProperties build() { return new FoodProperties(nutrition, saturationModifier, List.copyOf(effects)); }
     }
 }

@@ -1,20 +1,14 @@
-// Stand-in for Minecraft 1.20.1: an armour material.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;
 
 public interface ArmorMaterial {
     int getDurabilityForType(ArmorItem.Type type);
-
     int getDefenseForType(ArmorItem.Type type);
-
     int getEnchantmentValue();
-
     Ingredient getRepairIngredient();
-
     String getName();
-
     float getToughness();
-
     float getKnockbackResistance();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (with Forge's tab ordering): a creative tab that builds its items on request.
+// Stand-in for Minecraft 1.20.1 (with Forge's tab ordering).
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -12,28 +12,17 @@ import net.minecraft.world.level.ItemLike;
 public class CreativeModeTab {
     public final List<ResourceLocation> tabsBefore;
     private final Supplier<ItemStack> iconGenerator;
-    private final Component displayName;
     private final DisplayItemsGenerator displayItemsGenerator;
     private List<ItemStack> displayItems = List.of();
 
     private CreativeModeTab(Builder builder) {
         tabsBefore = builder.tabsBefore;
         iconGenerator = builder.iconGenerator;
-        displayName = builder.displayName;
         displayItemsGenerator = builder.displayItemsGenerator;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public Component getDisplayName() {
-        return displayName;
-    }
-
-    public ItemStack getIconItem() {
-        return iconGenerator.get();
-    }
+    public static Builder builder() { return new Builder(); }
+    public ItemStack getIconItem() { return iconGenerator.get(); }
 
     public void buildContents(ItemDisplayParameters parameters) {
         List<ItemStack> items = new ArrayList<>();
@@ -41,10 +30,7 @@ public class CreativeModeTab {
         displayItems = items;
     }
 
-    public List<ItemStack> getDisplayItems() {
-        return displayItems;
-    }
-
+    public List<ItemStack> getDisplayItems() { return displayItems; }
     public record ItemDisplayParameters(boolean hasPermissions) {}
 
     public interface Output {
@@ -58,7 +44,6 @@ public class CreativeModeTab {
     public static class Builder {
         private List<ResourceLocation> tabsBefore = List.of();
         private Supplier<ItemStack> iconGenerator;
-        private Component displayName;
         private DisplayItemsGenerator displayItemsGenerator;
 
         public Builder m_257737_(Supplier<ItemStack> icon) {
@@ -71,18 +56,13 @@ public class CreativeModeTab {
             return this;
         }
 
-        public Builder m_257941_(Component title) {
-            displayName = title;
-            return this;
-        }
+        public Builder m_257941_(Component title) { return this; }
 
         public Builder m_257501_(DisplayItemsGenerator generator) {
             displayItemsGenerator = generator;
             return this;
         }
 
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(this);
-        }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: makes enchanted books.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.enchantment.EnchantmentInstance;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (with Forge's elytra hooks): an item and its properties.
+// Stand-in for Minecraft 1.20.1 (with Forge's elytra hooks).
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -28,33 +28,13 @@ public class Item implements ItemLike {
     }
 
     @Override
-    public Item asItem() {
-        return this;
-    }
-
-    public FoodProperties getFoodProperties() {
-        return foodProperties;
-    }
-
-    public boolean isFireResistant() {
-        return fireResistant;
-    }
-
-    public int getMaxDamage() {
-        return maxDamage;
-    }
-
-    public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {
-        return ImmutableMultimap.of();
-    }
-
-    public boolean canElytraFly(ItemStack stack, LivingEntity entity) {
-        return false;
-    }
-
-    public boolean elytraFlightTick(ItemStack stack, LivingEntity entity, int flightTicks) {
-        return false;
-    }
+    public Item asItem() { return this; }
+    public FoodProperties getFoodProperties() { return foodProperties; }
+    public boolean isFireResistant() { return fireResistant; }
+    public int getMaxDamage() { return maxDamage; }
+    public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) { return ImmutableMultimap.of(); }
+    public boolean canElytraFly(ItemStack stack, LivingEntity entity) { return false; }
+    public boolean elytraFlightTick(ItemStack stack, LivingEntity entity, int flightTicks) { return false; }
 
     public static class Properties {
         private FoodProperties foodProperties;

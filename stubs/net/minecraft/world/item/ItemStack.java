@@ -17,39 +17,18 @@ public final class ItemStack {
     private int count;
     private int damage;
     private Potion potion;
-
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item.asItem();
         this.count = count;
     }
 
-    public Item getItem() {
-        return item;
-    }
-
-    public int getCount() {
-        return count;
-    }
-
-    public boolean isEmpty() {
-        return count <= 0 || item == Items.AIR;
-    }
-
-    public int getDamageValue() {
-        return damage;
-    }
-
-    public void setDamageValue(int damage) {
-        this.damage = damage;
-    }
-
-    public int getMaxDamage() {
-        return item.getMaxDamage();
-    }
+    public Item getItem() { return item; }
+    public int getCount() { return count; }
+    public int getDamageValue() { return damage; }
+    public void setDamageValue(int damage) { this.damage = damage; }
+    public int getMaxDamage() { return item.getMaxDamage(); }
 
     /** Wears the stack down; at its max damage it breaks. */
     public <T extends LivingEntity> void hurtAndBreak(int amount, T entity, Consumer<T> onBroken) {
@@ -61,23 +40,9 @@ public final class ItemStack {
         }
     }
 
-    public void enchant(Enchantment enchantment, int level) {
-        enchantments.put(enchantment, level);
-    }
-
-    public Map<Enchantment, Integer> getAllEnchantments() {
-        return enchantments;
-    }
-
-    public int getEnchantmentLevel(Enchantment enchantment) {
-        return enchantments.getOrDefault(enchantment, 0);
-    }
-
-    public Potion getPotion() {
-        return potion;
-    }
-
-    public void setPotion(Potion potion) {
-        this.potion = potion;
-    }
+    public void enchant(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
+    public Map<Enchantment, Integer> getAllEnchantments() { return enchantments; }
+    public int getEnchantmentLevel(Enchantment enchantment) { return enchantments.getOrDefault(enchantment, 0); }
+    public Potion getPotion() { return potion; }
+    public void setPotion(Potion potion) { this.potion = potion; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla items the mod trades and uses.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 public class Items {
@@ -8,7 +8,5 @@ public class Items {
             f_42472_ = item(), f_42473_ = item(), f_42474_ = item(), f_42475_ = item(), f_42391_ = item(), f_42388_ = item(),
             f_42389_ = item(), f_42392_ = item(), f_42390_ = item(), f_220224_ = item(), f_220218_ = item();
 
-    private static Item item() {
-        return new Item(new Item.Properties());
-    }
+    private static Item item() { return new Item(new Item.Properties()); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1: a tool.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {
-    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) {
-        super(tier, attackDamage, attackSpeed, properties);
-    }
+    public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties properties) { super(tier, attackDamage, attackSpeed, properties); }
 }

@@ -1,18 +1,13 @@
-// Stand-in for Minecraft 1.20.1: a tool tier.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;
 
 public interface Tier {
     int getUses();
-
     float getSpeed();
-
     float getAttackDamageBonus();
-
     int getLevel();
-
     int getEnchantmentValue();
-
     Ingredient getRepairIngredient();
 }

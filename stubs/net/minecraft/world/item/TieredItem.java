@@ -23,9 +23,7 @@ public class TieredItem extends Item {
                 Attributes.ATTACK_SPEED, new AttributeModifier(UUID.randomUUID(), "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
     }
 
-    public Tier getTier() {
-        return tier;
-    }
+    public Tier getTier() { return tier; }
 
     @Override
     public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: what spawn rules read of a level.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 
 public interface LevelAccessor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an axis-aligned box.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.phys;
 
 public class AABB {
@@ -13,9 +13,7 @@ public class AABB {
         this.maxZ = maxZ;
     }
 
-    public AABB m_82400_(double value) {
-        return new AABB(minX - value, minY - value, minZ - value, maxX + value, maxY + value, maxZ + value);
-    }
+    public AABB m_82400_(double value) { return new AABB(minX - value, minY - value, minZ - value, maxX + value, maxY + value, maxZ + value); }
 
     public boolean intersects(AABB other) {
         return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ && maxZ > other.minZ;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: checks files that generated data refers to (nothing to check here).
+// Stand-in for Forge 47.
 package net.minecraftforge.common.data;
 
 public class ExistingFileHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired on the mod bus so that mods add their data providers.
+// Stand-in for Forge 47.
 package net.minecraftforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -19,19 +19,8 @@ public class GatherDataEvent extends Event {
         this.lookupProvider = lookupProvider;
     }
 
-    public DataGenerator getGenerator() {
-        return generator;
-    }
-
-    public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
-    }
-
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-        return lookupProvider;
-    }
-
-    public boolean includeServer() {
-        return true;
-    }
+    public DataGenerator getGenerator() { return generator; }
+    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
+    public boolean includeServer() { return true; }
 }

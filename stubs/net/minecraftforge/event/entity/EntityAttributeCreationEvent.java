@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: mods give their entity types their attributes.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity;
 
 import java.util.Map;
@@ -10,12 +10,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
     private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
-
-    public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) {
-        this.map = map;
-    }
-
-    public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier supplier) {
-        map.put(entity, supplier);
-    }
+    public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) { this.map = map; }
+    public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier supplier) { map.put(entity, supplier); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: an event about an entity.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
@@ -6,12 +6,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class EntityEvent extends Event {
     private final Entity entity;
-
-    public EntityEvent(Entity entity) {
-        this.entity = entity;
-    }
-
-    public Entity getEntity() {
-        return entity;
-    }
+    public EntityEvent(Entity entity) { this.entity = entity; }
+    public Entity getEntity() { return entity; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired once per profession so that mods add trades per villager level.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.village;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
@@ -18,11 +18,6 @@ public class VillagerTradesEvent extends Event {
         this.type = type;
     }
 
-    public Int2ObjectMap<List<VillagerTrades.ItemListing>> getTrades() {
-        return trades;
-    }
-
-    public VillagerProfession getType() {
-        return type;
-    }
+    public Int2ObjectMap<List<VillagerTrades.ItemListing>> getTrades() { return trades; }
+    public VillagerProfession getType() { return type; }
 }

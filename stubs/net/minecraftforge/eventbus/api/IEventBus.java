@@ -1,14 +1,11 @@
-// Stand-in for Forge 47: an event bus.
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;
 
 public interface IEventBus {
     void register(Object target);
-
     void unregister(Object target);
-
     <T extends Event> void addListener(Class<T> type, Consumer<T> listener);
-
     boolean post(Event event);
 }

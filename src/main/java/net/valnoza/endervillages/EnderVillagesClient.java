@@ -17,7 +17,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
 @Mod.EventBusSubscriber(modid = "endervillages", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class EnderVillagesClient {
-
     /**
      * This runs on the client after registration has finished, so the blocks and entity types can
      * be fetched with get() here.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an entity renderer with its shadow radius.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,12 +9,7 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
     public float f_114477_;
-
-    protected EntityRenderer(EntityRendererProvider.Context context) {
-    }
-
+    protected EntityRenderer(EntityRendererProvider.Context context) {}
     public abstract ResourceLocation m_5478_(T entity);
-
-    public void render(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-    }
+    public void render(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {}
 }

@@ -22,17 +22,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         this.f_114477_ = shadowRadius;
     }
 
-    public final boolean m_115326_(RenderLayer<T, M> layer) {
-        return layers.add(layer);
-    }
+    public final boolean m_115326_(RenderLayer<T, M> layer) { return layers.add(layer); }
 
     @Override
-    public M getModel() {
-        return model;
-    }
-
-    protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {
-    }
+    public M getModel() { return model; }
+    protected void m_7546_(T entity, PoseStack poseStack, float partialTicks) {}
 
     @Override
     public void render(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a renderer that layers draw on.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;
@@ -7,6 +7,5 @@ import net.minecraft.world.entity.Entity;
 
 public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
     M getModel();
-
     ResourceLocation m_5478_(T entity);
 }

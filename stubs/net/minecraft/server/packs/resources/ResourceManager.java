@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the game's resources.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.packs.resources;
 
 public interface ResourceManager {

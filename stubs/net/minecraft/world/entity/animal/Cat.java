@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a cat.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;
@@ -8,9 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class Cat extends Mob {
-    public Cat(EntityType<? extends Cat> type, Level level) {
-        super(type, level);
-    }
+    public Cat(EntityType<? extends Cat> type, Level level) { super(type, level); }
 
     public static AttributeSupplier.Builder m_28168_() {
         return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 10.0).add(Attributes.f_22279_, 0.3).add(Attributes.ATTACK_DAMAGE, 3.0);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a fox.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;
@@ -6,7 +6,5 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class Fox extends Mob {
-    public Fox(EntityType<? extends Fox> type, Level level) {
-        super(type, level);
-    }
+    public Fox(EntityType<? extends Fox> type, Level level) { super(type, level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an iron golem.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;
@@ -6,7 +6,5 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class IronGolem extends Mob {
-    public IronGolem(EntityType<? extends IronGolem> type, Level level) {
-        super(type, level);
-    }
+    public IronGolem(EntityType<? extends IronGolem> type, Level level) { super(type, level); }
 }

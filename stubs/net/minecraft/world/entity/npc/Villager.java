@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a villager with its profession and level.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.world.entity.EntityType;
@@ -8,21 +8,9 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class Villager extends Mob {
-    private VillagerData villagerData = new VillagerData(VillagerProfession.NONE, 1);
-
-    public Villager(EntityType<? extends Villager> type, Level level) {
-        super(type, level);
-    }
-
-    public static AttributeSupplier.Builder m_35503_() {
-        return Mob.createMobAttributes().add(Attributes.f_22279_, 0.5);
-    }
-
-    public VillagerData getVillagerData() {
-        return villagerData;
-    }
-
-    public void setVillagerData(VillagerData villagerData) {
-        this.villagerData = villagerData;
-    }
+    private VillagerData villagerData = new VillagerData(VillagerProfession.NONE);
+    public Villager(EntityType<? extends Villager> type, Level level) { super(type, level); }
+    public static AttributeSupplier.Builder m_35503_() { return Mob.createMobAttributes().add(Attributes.f_22279_, 0.5); }
+    public VillagerData getVillagerData() { return villagerData; }
+    public void setVillagerData(VillagerData villagerData) { this.villagerData = villagerData; }
 }

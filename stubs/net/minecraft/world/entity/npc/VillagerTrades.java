@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the trades of each profession per villager level, as the game reads them.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.npc;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;

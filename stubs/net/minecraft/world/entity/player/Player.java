@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a player.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.EntityType;
@@ -6,7 +6,5 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
-    public Player(Level level) {
-        super(EntityType.PLAYER, level);
-    }
+    public Player(Level level) { super(EntityType.PLAYER, level); }
 }

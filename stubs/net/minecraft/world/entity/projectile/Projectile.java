@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a projectile with its owner.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -7,16 +7,7 @@ import net.minecraft.world.level.Level;
 
 public class Projectile extends Entity {
     private Entity owner;
-
-    protected Projectile(EntityType<? extends Projectile> type, Level level) {
-        super(type, level);
-    }
-
-    public void setOwner(Entity owner) {
-        this.owner = owner;
-    }
-
-    public Entity m_19749_() {
-        return owner;
-    }
+    protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+    public void setOwner(Entity owner) { this.owner = owner; }
+    public Entity m_19749_() { return owner; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a potion and its effects.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.alchemy;
 
 import java.util.List;
@@ -7,16 +7,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 public class Potion {
     private final List<MobEffectInstance> effects;
-
-    public Potion(MobEffectInstance... effects) {
-        this.effects = List.of(effects);
-    }
-
-    public Potion(String name, MobEffectInstance... effects) {
-        this(effects);
-    }
-
-    public List<MobEffectInstance> getEffects() {
-        return effects;
-    }
+    public Potion(MobEffectInstance... effects) { this.effects = List.of(effects); }
+    public Potion(String name, MobEffectInstance... effects) { this(effects); }
+    public List<MobEffectInstance> getEffects() { return effects; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: puts a potion on a stack.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.world.item.ItemStack;

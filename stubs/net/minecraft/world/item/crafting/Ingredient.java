@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a set of items that a recipe or repair accepts.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;
@@ -12,17 +12,9 @@ import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
     private final Set<Item> items;
-
-    private Ingredient(Set<Item> items) {
-        this.items = items;
-    }
-
-    public static Ingredient of(ItemLike... items) {
-        return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).collect(Collectors.toSet()));
-    }
+    private Ingredient(Set<Item> items) { this.items = items; }
+    public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).collect(Collectors.toSet())); }
 
     @Override
-    public boolean test(ItemStack stack) {
-        return items.contains(stack.getItem());
-    }
+    public boolean test(ItemStack stack) { return items.contains(stack.getItem()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an enchantment with its category, slots, costs and max level.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.enchantment;
 
 import java.util.EnumMap;
@@ -10,17 +10,11 @@ import net.minecraft.world.item.ItemStack;
 
 public class Enchantment {
     public final EnchantmentCategory category;
-    private final Rarity rarity;
     private final EquipmentSlot[] slots;
 
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-        this.rarity = rarity;
         this.category = category;
         this.slots = slots;
-    }
-
-    public Rarity getRarity() {
-        return rarity;
     }
 
     public Map<EquipmentSlot, ItemStack> getSlotItems(LivingEntity entity) {
@@ -29,17 +23,8 @@ public class Enchantment {
         return items;
     }
 
-    public int m_6183_(int level) {
-        return 1 + level * 10;
-    }
-
-    public int m_6175_(int level) {
-        return m_6183_(level) + 5;
-    }
-
-    public int m_6586_() {
-        return 1;
-    }
-
+    public int m_6183_(int level) { return 1 + level * 10; }
+    public int m_6175_(int level) { return m_6183_(level) + 5; }
+    public int m_6586_() { return 1; }
     public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an enchantment at a level.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.enchantment;
 
 public class EnchantmentInstance {

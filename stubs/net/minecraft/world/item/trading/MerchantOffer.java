@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a villager's offer.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;
@@ -21,27 +21,10 @@ public class MerchantOffer {
         this.priceMultiplier = priceMultiplier;
     }
 
-    public ItemStack getCostA() {
-        return costA;
-    }
-
-    public ItemStack getCostB() {
-        return costB;
-    }
-
-    public ItemStack getResult() {
-        return result;
-    }
-
-    public int getMaxUses() {
-        return maxUses;
-    }
-
-    public int getXp() {
-        return xp;
-    }
-
-    public float getPriceMultiplier() {
-        return priceMultiplier;
-    }
+    public ItemStack getCostA() { return costA; }
+    public ItemStack getCostB() { return costB; }
+    public ItemStack getResult() { return result; }
+    public int getMaxUses() { return maxUses; }
+    public int getXp() { return xp; }
+    public float getPriceMultiplier() { return priceMultiplier; }
 }

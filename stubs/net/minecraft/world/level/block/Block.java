@@ -12,20 +12,10 @@ import net.minecraft.world.level.block.state.StateDefinition;
 
 public class Block extends BlockBehaviour implements ItemLike {
     private final StateDefinition<Block, BlockState> stateDefinition = new StateDefinition<>(ImmutableList.of(new BlockState(this)));
-
-    public Block(BlockBehaviour.Properties properties) {
-    }
-
-    public StateDefinition<Block, BlockState> m_49965_() {
-        return stateDefinition;
-    }
-
-    public BlockState defaultBlockState() {
-        return stateDefinition.m_61056_().get(0);
-    }
+    public Block(BlockBehaviour.Properties properties) {}
+    public StateDefinition<Block, BlockState> m_49965_() { return stateDefinition; }
+    public BlockState defaultBlockState() { return stateDefinition.m_61056_().get(0); }
 
     @Override
-    public Item asItem() {
-        return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
-    }
+    public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the vanilla blocks the mod trades, each with its block item.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.BlockItem;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1: a block of this vanilla kind.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class CropBlock extends Block {
-    public CropBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+    public CropBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a game event (heard by sculk; nothing listens here).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.gameevent;
 
 import net.minecraft.world.entity.Entity;
@@ -7,8 +7,6 @@ public class GameEvent {
     public static final GameEvent f_238175_ = new GameEvent();
 
     public record Context(Entity sourceEntity) {
-        public static Context m_223717_(Entity entity) {
-            return new Context(entity);
-        }
+        public static Context m_223717_(Entity entity) { return new Context(entity); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: fired on the mod bus for client setup, after registration.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an attribute with its default and range.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
@@ -10,11 +10,6 @@ public class Attribute {
         this.max = max;
     }
 
-    public double getDefaultValue() {
-        return defaultValue;
-    }
-
-    public double sanitizeValue(double value) {
-        return Math.max(min, Math.min(value, max));
-    }
+    public double getDefaultValue() { return defaultValue; }
+    public double sanitizeValue(double value) { return Math.max(min, Math.min(value, max)); }
 }

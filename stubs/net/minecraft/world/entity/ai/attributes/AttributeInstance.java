@@ -8,28 +8,15 @@ import java.util.UUID;
 public class AttributeInstance {
     private final Attribute attribute;
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
-    private double baseValue;
+    private final double baseValue;
 
     public AttributeInstance(Attribute attribute, double baseValue) {
         this.attribute = attribute;
         this.baseValue = baseValue;
     }
 
-    public double getBaseValue() {
-        return baseValue;
-    }
-
-    public void setBaseValue(double baseValue) {
-        this.baseValue = baseValue;
-    }
-
-    public void addTransientModifier(AttributeModifier modifier) {
-        modifiers.put(modifier.id(), modifier);
-    }
-
-    public void removeModifier(UUID id) {
-        modifiers.remove(id);
-    }
+    public void addTransientModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
+    public void removeModifier(UUID id) { modifiers.remove(id); }
 
     public double getValue() {
         double base = baseValue;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an entity type's base attribute values.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -6,18 +6,9 @@ import java.util.Map;
 
 public class AttributeSupplier {
     private final Map<Attribute, Double> values;
-
-    private AttributeSupplier(Map<Attribute, Double> values) {
-        this.values = values;
-    }
-
-    public double getBaseValue(Attribute attribute) {
-        return values.getOrDefault(attribute, attribute.getDefaultValue());
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
+    private AttributeSupplier(Map<Attribute, Double> values) { this.values = values; }
+    public double getBaseValue(Attribute attribute) { return values.getOrDefault(attribute, attribute.getDefaultValue()); }
+    public static Builder builder() { return new Builder(); }
 
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>();
@@ -27,8 +18,6 @@ public class AttributeSupplier {
             return this;
         }
 
-        public AttributeSupplier m_22265_() {
-            return new AttributeSupplier(Map.copyOf(values));
-        }
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(Map.copyOf(values)); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the attribute supplier of each entity type.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -9,8 +9,5 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class DefaultAttributes {
     public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
-
-    public static AttributeSupplier getSupplier(EntityType<?> type) {
-        return SUPPLIERS.getOrDefault(type, AttributeSupplier.builder().m_22265_());
-    }
+    public static AttributeSupplier getSupplier(EntityType<?> type) { return SUPPLIERS.getOrDefault(type, AttributeSupplier.builder().m_22265_()); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1: holds the block properties.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {
     public static class Properties {
-        public static Properties of() {
-            return new Properties();
-        }
+        public static Properties of() { return new Properties(); }
     }
 }

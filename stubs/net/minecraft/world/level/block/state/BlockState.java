@@ -1,16 +1,10 @@
-// Stand-in for Minecraft 1.20.1: one state of a block.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
 
 public class BlockState {
     private final Block block;
-
-    public BlockState(Block block) {
-        this.block = block;
-    }
-
-    public Block getBlock() {
-        return block;
-    }
+    public BlockState(Block block) { this.block = block; }
+    public Block getBlock() { return block; }
 }

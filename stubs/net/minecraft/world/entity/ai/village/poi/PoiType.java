@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a point of interest, matched by block states.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.village.poi;
 
 import java.util.Set;
@@ -9,8 +9,5 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
     public static final Predicate<Holder<PoiType>> f_218034_ = holder -> false;
-
-    public boolean is(BlockState state) {
-        return matchingStates.contains(state);
-    }
+    public boolean is(BlockState state) { return matchingStates.contains(state); }
 }
