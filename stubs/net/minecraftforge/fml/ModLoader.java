@@ -39,7 +39,12 @@ public class ModLoader {
             if (subscriber != null) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
             }
-            if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
+            if (type.isAnnotationPresent(Mod.class)) {
+                if (Files.notExists(root().resolve("pack.mcmeta"))) {
+                    throw new IllegalStateException("Mod " + type.getAnnotation(Mod.class).value() + " has no pack.mcmeta beside META-INF/mods.toml");
+                }
+                type.getConstructor().newInstance();
+            }
         }
         Stream.concat(Stream.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS), IForgeRegistry.REGISTRIES.values().stream())
                 .distinct().toList().forEach(registry -> MOD_BUS.post(new RegisterEvent(registry)));
@@ -56,10 +61,15 @@ public class ModLoader {
         }
     }
 
+    /** The folder that holds the mod's META-INF/mods.toml. */
+    private static Path root() throws Exception {
+        return Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+    }
+
     /** The classes beside the mod's META-INF/mods.toml. */
     private static List<Class<?>> modClasses() throws Exception {
         ClassLoader loader = ModLoader.class.getClassLoader();
-        Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+        Path root = root();
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {

@@ -11,18 +11,21 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
     public final List<ResourceLocation> tabsBefore;
+    private final Component displayName;
     private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
     private List<ItemStack> displayItems = List.of();
 
     private CreativeModeTab(Builder builder) {
         tabsBefore = builder.tabsBefore;
+        displayName = builder.displayName;
         iconGenerator = builder.iconGenerator;
         displayItemsGenerator = builder.displayItemsGenerator;
     }
 
     public static Builder builder() { return new Builder(); }
     public ItemStack getIconItem() { return iconGenerator.get(); }
+    public Component getDisplayName() { return displayName; }
 
     public void buildContents(ItemDisplayParameters parameters) {
         List<ItemStack> items = new ArrayList<>();
@@ -43,6 +46,7 @@ public class CreativeModeTab {
 
     public static class Builder {
         private List<ResourceLocation> tabsBefore = List.of();
+        private Component displayName;
         private Supplier<ItemStack> iconGenerator;
         private DisplayItemsGenerator displayItemsGenerator;
 
@@ -56,7 +60,10 @@ public class CreativeModeTab {
             return this;
         }
 
-        public Builder m_257941_(Component title) { return this; }
+        public Builder m_257941_(Component title) {
+            displayName = title;
+            return this;
+        }
 
         public Builder m_257501_(DisplayItemsGenerator generator) {
             displayItemsGenerator = generator;

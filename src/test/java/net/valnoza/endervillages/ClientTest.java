@@ -73,6 +73,8 @@ class ClientTest {
     private static List<String> draw(LivingEntity entity, PoseStack pose) {
         MultiBufferSource.BufferSource buffer = new MultiBufferSource.BufferSource();
         ((EntityRenderer<LivingEntity>) renderers.get(entity.getType())).render(entity, 0, 0, pose, buffer, 0);
+        buffer.requested.forEach(type -> assertNotNull(ClientTest.class.getResource(
+                "/assets/" + type.texture().getNamespace() + "/" + type.texture().getPath()), type.texture() + " is no resource of the mod"));
         return buffer.requested.stream().map(type -> String.valueOf(type.texture())).toList();
     }
 }

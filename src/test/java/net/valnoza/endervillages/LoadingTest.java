@@ -2,12 +2,15 @@ package net.valnoza.endervillages;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
@@ -75,7 +78,7 @@ class LoadingTest {
     }
 
     @Test
-    void creativeTabsShowTheirItemsAndBlocksTabComesAfter() {
+    void creativeTabsShowTheirItemsAndBlocksTabComesAfter() throws Exception {
         CreativeModeTab items = ModCreatriveModeTabs.ALEXANDRITE_ITEMS_TAB.get();
         CreativeModeTab blocks = ModCreatriveModeTabs.ALEXANDRITE_BLOCKS_TAB.get();
         items.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
@@ -91,6 +94,8 @@ class LoadingTest {
         assertEquals(List.of(ModCreatriveModeTabs.ALEXANDRITE_ITEMS_TAB.getId()), blocks.tabsBefore);
         assertSame(ModItems.ENDER_CARROT.get(), items.getIconItem().getItem());
         assertSame(ModBlock.WARP_BLOCK.get().asItem(), blocks.getIconItem().getItem());
+        String lang = new String(LoadingTest.class.getResourceAsStream("/assets/endervillages/lang/en_us.json").readAllBytes(), StandardCharsets.UTF_8);
+        for (CreativeModeTab tab : List.of(items, blocks)) assertTrue(lang.contains("\"" + tab.getDisplayName().getString() + "\":"), tab.getDisplayName().getString());
     }
 
     @Test
@@ -177,5 +182,14 @@ class LoadingTest {
                 + "\"endervillages:end_chestplate\", \"endervillages:end_helmet\"]}\n", Files.readString(tags.resolve("trimmable_armor.json")));
         Map.of("swords", "end_sword", "pickaxes", "end_pickaxe", "hoes", "end_hoe", "axes", "end_axe", "shovels", "end_shovel").forEach((tag, tool) ->
                 assertDoesNotThrow(() -> assertTrue(Files.readString(tags.resolve(tag + ".json")).contains("[\"endervillages:" + tool + "\"]"), tag)));
+        assertEquals(files(dir), files(Path.of("src/generated/resources")), "the committed tags are not what data generation writes now");
+    }
+
+    private static Map<String, String> files(Path root) throws Exception {
+        try (Stream<Path> files = Files.walk(root)) {
+            Map<String, String> contents = new TreeMap<>();
+            for (Path file : files.filter(Files::isRegularFile).toList()) contents.put(root.relativize(file).toString(), Files.readString(file));
+            return contents;
+        }
     }
 }
