@@ -34,13 +34,14 @@ public class ModLoader {
         if (loaded) return;
         loaded = true;
         new FMLJavaModLoadingContext(MOD_BUS);
-        for (Class<?> type : modClasses()) {
+        Path root = Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+        for (Class<?> type : modClasses(root)) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null) {
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
             }
             if (type.isAnnotationPresent(Mod.class)) {
-                if (Files.notExists(root().resolve("pack.mcmeta"))) {
+                if (Files.notExists(root.resolve("pack.mcmeta"))) {
                     throw new IllegalStateException("Mod " + type.getAnnotation(Mod.class).value() + " has no pack.mcmeta beside META-INF/mods.toml");
                 }
                 type.getConstructor().newInstance();
@@ -61,15 +62,9 @@ public class ModLoader {
         }
     }
 
-    /** The folder that holds the mod's META-INF/mods.toml. */
-    private static Path root() throws Exception {
-        return Path.of(ModLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-    }
-
-    /** The classes beside the mod's META-INF/mods.toml. */
-    private static List<Class<?>> modClasses() throws Exception {
+    /** The classes in root, the folder of the mod's META-INF/mods.toml. */
+    private static List<Class<?>> modClasses(Path root) throws Exception {
         ClassLoader loader = ModLoader.class.getClassLoader();
-        Path root = root();
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
