@@ -23,21 +23,25 @@ public class EnderVillagesClient {
      */
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
-        // CUTOUT discards fully transparent texture pixels, so these crops, plants and the brewing
-        // stand show gaps instead of opaque quads. A new block with see-through parts needs its
-        // own line here, or its transparent areas render solid.
-        ItemBlockRenderTypes.setRenderLayer(ModBlock.ENDER_CARROT.get(), RenderType.cutout());
-        ItemBlockRenderTypes.setRenderLayer(ModBlock.ENDER_POTATO.get(), RenderType.cutout());
-        ItemBlockRenderTypes.setRenderLayer(ModBlock.ENDER_WHEAT.get(), RenderType.cutout());
-        ItemBlockRenderTypes.setRenderLayer(ModBlock.DRAGON_PLANT.get(), RenderType.cutout());
-        ItemBlockRenderTypes.setRenderLayer(ModBlock.LILY_OF_THE_END.get(), RenderType.cutout());
-        ItemBlockRenderTypes.setRenderLayer(ModBlock.ENDER_BREWING_STAND.get(), RenderType.cutout());
+        // Setup runs in parallel with other mods, so the shared render tables are written in
+        // enqueued work on the main thread.
+        event.enqueueWork(() -> {
+            // CUTOUT discards fully transparent texture pixels, so these crops, plants and the brewing
+            // stand show gaps instead of opaque quads. A new block with see-through parts needs its
+            // own line here, or its transparent areas render solid.
+            ItemBlockRenderTypes.setRenderLayer(ModBlock.ENDER_CARROT.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(ModBlock.ENDER_POTATO.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(ModBlock.ENDER_WHEAT.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(ModBlock.DRAGON_PLANT.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(ModBlock.LILY_OF_THE_END.get(), RenderType.cutout());
+            ItemBlockRenderTypes.setRenderLayer(ModBlock.ENDER_BREWING_STAND.get(), RenderType.cutout());
 
-        // Every mod entity type needs a client renderer registered before it appears in the world.
-        // The constructor references act as factories that are called later with a renderer
-        // context.
-        EntityRenderers.register(ModEntities.ENDER_VILLAGER.get(), EnderVillagerRenderer::new);
-        EntityRenderers.register(ModEntities.ENDER_CAT.get(), EndCatRenderer::new);
-        EntityRenderers.register(ModEntities.ENDER_GOLEM.get(), EndGolemRenderer::new);
+            // Every mod entity type needs a client renderer registered before it appears in the world.
+            // The constructor references act as factories that are called later with a renderer
+            // context.
+            EntityRenderers.register(ModEntities.ENDER_VILLAGER.get(), EnderVillagerRenderer::new);
+            EntityRenderers.register(ModEntities.ENDER_CAT.get(), EndCatRenderer::new);
+            EntityRenderers.register(ModEntities.ENDER_GOLEM.get(), EndGolemRenderer::new);
+        });
     }
 }

@@ -86,7 +86,7 @@ public class ModEnchantments {
      * Builds the enchantment and registers it under key in the bootstrap context.
      */
     private static void register(BootstrapContext<Enchantment> registry, ResourceKey<Enchantment> key, Enchantment.Builder builder) {
-        registry.register(key, builder.build(key.registry()));
+        registry.register(key, builder.build(key.identifier()));
     }
 
 }
