@@ -10,7 +10,6 @@ import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Fox;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -61,7 +60,7 @@ public class TeleportEffect extends InstantenousMobEffect {
                     SoundEvent sound = entity instanceof Fox ? SoundEvents.f_11953_ : SoundEvents.f_11757_;
                     SoundSource sourceType = entity instanceof Fox ? SoundSource.NEUTRAL : SoundSource.PLAYERS;
                     // A null player sends the sound to every nearby listener.
-                    level.m_6263_((Player) null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sound, sourceType, 1.0f, 1.0f);
+                    level.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sound, sourceType, 1.0f, 1.0f);
                     entity.m_183634_();
                     return;
                 }

@@ -3,10 +3,8 @@ package net.valnoza.endervillages.item;
 import net.valnoza.endervillages.block.ModBlock;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -25,33 +23,33 @@ public class ModCreatriveModeTabs {
      * then.
      */
     public static final RegistryObject<CreativeModeTab> ALEXANDRITE_ITEMS_TAB = CREATIVE_MODE_TABS.register("ender_items_tab",
-            () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack((ItemLike) ModItems.ENDER_CARROT.get()))
+            () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModItems.ENDER_CARROT.get()))
                     .m_257941_(Component.m_237115_("creativetab.endervillages.ender_items"))
                     .m_257501_((pParameters, pOutput) -> {
-                        pOutput.m_246326_((ItemLike) ModItems.ENDER_CARROT.get());
-                        pOutput.m_246326_((ItemLike) ModItems.ENDER_POTATO.get());
-                        pOutput.m_246326_((ItemLike) ModItems.END_APPLE.get());
-                        pOutput.m_246326_((ItemLike) ModItems.END_PIE.get());
-                        pOutput.m_246326_((ItemLike) ModItems.DRAGON_FRUIT.get());
-                        pOutput.m_246326_((ItemLike) ModItems.ENDER_POISONOUS_POTATO.get());
-                        pOutput.m_246326_((ItemLike) ModItems.ENDER_WHEAT.get());
-                        pOutput.m_246326_((ItemLike) ModItems.ENDER_WHEAT_SEEDS.get());
-                        pOutput.m_246326_((ItemLike) ModItems.END_BREAD.get());
+                        pOutput.m_246326_(ModItems.ENDER_CARROT.get());
+                        pOutput.m_246326_(ModItems.ENDER_POTATO.get());
+                        pOutput.m_246326_(ModItems.END_APPLE.get());
+                        pOutput.m_246326_(ModItems.END_PIE.get());
+                        pOutput.m_246326_(ModItems.DRAGON_FRUIT.get());
+                        pOutput.m_246326_(ModItems.ENDER_POISONOUS_POTATO.get());
+                        pOutput.m_246326_(ModItems.ENDER_WHEAT.get());
+                        pOutput.m_246326_(ModItems.ENDER_WHEAT_SEEDS.get());
+                        pOutput.m_246326_(ModItems.END_BREAD.get());
 
-                        pOutput.m_246326_((ItemLike) ModItems.ENDER_VILLAGER_SPAWN_EGG.get());
-                        pOutput.m_246326_((ItemLike) ModItems.END_CAT_SPAWN_EGG.get());
-                        pOutput.m_246326_((ItemLike) ModItems.ENDER_GOLEM_SPAWN_EGG.get());
+                        pOutput.m_246326_(ModItems.ENDER_VILLAGER_SPAWN_EGG.get());
+                        pOutput.m_246326_(ModItems.END_CAT_SPAWN_EGG.get());
+                        pOutput.m_246326_(ModItems.ENDER_GOLEM_SPAWN_EGG.get());
 
-                        pOutput.m_246326_((ItemLike) ModItems.ENDIFY_AXE.get());
-                        pOutput.m_246326_((ItemLike) ModItems.ENDIFY_PICKAXE.get());
-                        pOutput.m_246326_((ItemLike) ModItems.ENDIFY_SWORD.get());
-                        pOutput.m_246326_((ItemLike) ModItems.ENDIFY_HOE.get());
-                        pOutput.m_246326_((ItemLike) ModItems.ENDIFY_SHOVEL.get());
+                        pOutput.m_246326_(ModItems.ENDIFY_AXE.get());
+                        pOutput.m_246326_(ModItems.ENDIFY_PICKAXE.get());
+                        pOutput.m_246326_(ModItems.ENDIFY_SWORD.get());
+                        pOutput.m_246326_(ModItems.ENDIFY_HOE.get());
+                        pOutput.m_246326_(ModItems.ENDIFY_SHOVEL.get());
 
-                        pOutput.m_246326_((ItemLike) ModItems.END_HELMETS.get());
-                        pOutput.m_246326_((ItemLike) ModItems.END_CHESTPLATE.get());
-                        pOutput.m_246326_((ItemLike) ModItems.END_LEGGINGS.get());
-                        pOutput.m_246326_((ItemLike) ModItems.END_BOOTS.get());
+                        pOutput.m_246326_(ModItems.END_HELMETS.get());
+                        pOutput.m_246326_(ModItems.END_CHESTPLATE.get());
+                        pOutput.m_246326_(ModItems.END_LEGGINGS.get());
+                        pOutput.m_246326_(ModItems.END_BOOTS.get());
                     }).m_257652_());
 
     /**
@@ -59,22 +57,22 @@ public class ModCreatriveModeTabs {
      * supplier runs, not when the class loads.
      */
     public static final RegistryObject<CreativeModeTab> ALEXANDRITE_BLOCKS_TAB = CREATIVE_MODE_TABS.register("ender_blocks_tab",
-            () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack((ItemLike) ModBlock.WARP_BLOCK.get()))
-                    .withTabsBefore(new ResourceLocation[]{ALEXANDRITE_ITEMS_TAB.getId()})
+            () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModBlock.WARP_BLOCK.get()))
+                    .withTabsBefore(ALEXANDRITE_ITEMS_TAB.getId())
                     .m_257941_(Component.m_237115_("creativetab.endervillages.ender_blocks"))
                     .m_257501_((pParameters, pOutput) -> {
-                        pOutput.m_246326_((ItemLike) ModBlock.WARP_BLOCK.get());
-                        pOutput.m_246326_((ItemLike) ModBlock.END_HAY_BLOCK.get());
-                        pOutput.m_246326_((ItemLike) ModBlock.END_COMPOSTER.get());
-                        pOutput.m_246326_((ItemLike) ModBlock.WARP_ENCHANTING_TABLE.get());
+                        pOutput.m_246326_(ModBlock.WARP_BLOCK.get());
+                        pOutput.m_246326_(ModBlock.END_HAY_BLOCK.get());
+                        pOutput.m_246326_(ModBlock.END_COMPOSTER.get());
+                        pOutput.m_246326_(ModBlock.WARP_ENCHANTING_TABLE.get());
 
-                        pOutput.m_246326_((ItemLike) ModBlock.END_PATH_BLOCK.get());
-                        pOutput.m_246326_((ItemLike) ModBlock.LILY_OF_THE_END.get());
+                        pOutput.m_246326_(ModBlock.END_PATH_BLOCK.get());
+                        pOutput.m_246326_(ModBlock.LILY_OF_THE_END.get());
 
-                        pOutput.m_246326_((ItemLike) ModBlock.ENDER_BREWING_STAND.get());
+                        pOutput.m_246326_(ModBlock.ENDER_BREWING_STAND.get());
 
-                        pOutput.m_246326_((ItemLike) ModBlock.END_TOOLSMITH_TABLE.get());
-                        pOutput.m_246326_((ItemLike) ModBlock.END_ARMOR_TABLE.get());
+                        pOutput.m_246326_(ModBlock.END_TOOLSMITH_TABLE.get());
+                        pOutput.m_246326_(ModBlock.END_ARMOR_TABLE.get());
                     }).m_257652_());
 
     /**

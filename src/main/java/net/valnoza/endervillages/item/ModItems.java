@@ -14,7 +14,6 @@ import net.minecraft.world.item.ItemNameBlockItem;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -53,7 +52,7 @@ public class ModItems {
 
     // Plants //
     public static final RegistryObject<Item> ENDER_CARROT = ITEMS.register("ender_carrot",
-            ()-> new ItemNameBlockItem((Block) ModBlock.ENDER_CARROT.get(),
+            ()-> new ItemNameBlockItem(ModBlock.ENDER_CARROT.get(),
                     new Item.Properties().m_41489_(ModFoodProperties.ENDER_CARROT)));
 
     /**
@@ -61,7 +60,7 @@ public class ModItems {
      * works inside the supplier because Forge registers blocks before items.
      */
     public static final RegistryObject<Item> ENDER_POTATO = ITEMS.register("ender_potato",
-            ()-> new ItemNameBlockItem((Block) ModBlock.ENDER_POTATO.get(),
+            ()-> new ItemNameBlockItem(ModBlock.ENDER_POTATO.get(),
                     new Item.Properties().m_41489_(ModFoodProperties.ENDER_POTATO)));
 
     /**
@@ -72,7 +71,7 @@ public class ModItems {
                         new Item.Properties().m_41489_(ModFoodProperties.ENDER_POISONOUS_POTATO)));
 
     public static final RegistryObject<Item> DRAGON_FRUIT = ITEMS.register("dragon_fruit",
-            ()-> new ItemNameBlockItem((Block) ModBlock.DRAGON_PLANT.get(),
+            ()-> new ItemNameBlockItem(ModBlock.DRAGON_PLANT.get(),
                     new Item.Properties().m_41489_(ModFoodProperties.DRAGON_FRUIT)));
 
     //Foods
@@ -95,7 +94,7 @@ public class ModItems {
             ()-> new Item(new Item.Properties()));
 
     public static final RegistryObject<Item> ENDER_WHEAT_SEEDS = ITEMS.register("ender_wheat_seeds",
-            ()-> new ItemNameBlockItem((Block) ModBlock.ENDER_WHEAT.get(), new Item.Properties()));
+            ()-> new ItemNameBlockItem(ModBlock.ENDER_WHEAT.get(), new Item.Properties()));
 
     // Tools
     public static final RegistryObject<Item> ENDIFY_SWORD = ITEMS.register("end_sword",

@@ -1,7 +1,6 @@
 package net.valnoza.endervillages.potions;
 
 import net.valnoza.endervillages.ModEffects.ModEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -23,18 +22,18 @@ public class ModPotions {
      * This lasts one tick at amplifier 0.
      */
     public static final RegistryObject<Potion> TELEPORT_POTION = POTIONS.register("teleport_potion",
-            () -> new Potion(new MobEffectInstance((MobEffect) ModEffects.TELEPORT_EFFECT.get(), 1) ));
+            () -> new Potion(new MobEffectInstance(ModEffects.TELEPORT_EFFECT.get(), 1) ));
 
     /**
      * Reusing the name "teleport_potion" lets this variant share the base potion's displayed name.
      */
     public static final RegistryObject<Potion> TELEPORT_POTION_STRONG = POTIONS.register("teleport_potion_strong",
             () -> new Potion("teleport_potion",
-                    new MobEffectInstance((MobEffect) ModEffects.TELEPORT_EFFECT.get(), 1,1) ));
+                    new MobEffectInstance(ModEffects.TELEPORT_EFFECT.get(), 1,1) ));
 
 
     public static final RegistryObject<Potion> ENDIFY_POTION = POTIONS.register("endify_potion",
-            () -> new Potion(new MobEffectInstance((MobEffect) ModEffects.ENDIFY_EFFECT.get(), 1) ));
+            () -> new Potion(new MobEffectInstance(ModEffects.ENDIFY_EFFECT.get(), 1) ));
 
 
     /**
@@ -42,15 +41,15 @@ public class ModPotions {
      * (17.5 s, level III).
      */
     public static final RegistryObject<Potion> FREEZE_POTION = POTIONS.register("freeze_potion",
-            () -> new Potion(new MobEffectInstance((MobEffect) ModEffects.FREEZE_EFFECT.get(), 150) ));
+            () -> new Potion(new MobEffectInstance(ModEffects.FREEZE_EFFECT.get(), 150) ));
 
     public static final RegistryObject<Potion> FREEZE_POTION_LONG = POTIONS.register("freeze_potion_long",
             () -> new Potion("freeze_potion",
-                    new MobEffectInstance((MobEffect) ModEffects.FREEZE_EFFECT.get(), 250, 1) ));
+                    new MobEffectInstance(ModEffects.FREEZE_EFFECT.get(), 250, 1) ));
 
     public static final RegistryObject<Potion> FREEZE_POTION_STRONG = POTIONS.register("freeze_potion_strong",
             () -> new Potion("freeze_potion",
-                    new MobEffectInstance((MobEffect) ModEffects.FREEZE_EFFECT.get(), 350, 2) ));
+                    new MobEffectInstance(ModEffects.FREEZE_EFFECT.get(), 350, 2) ));
 
 
 

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.EnderMan;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -31,7 +30,7 @@ public class PumpkinEvent {
 
         // Any level above zero has the same effect; the level does not change the radius or what
         // happens to endermen.
-        int level = helmet.getEnchantmentLevel((Enchantment) ModEnchantmentEffectsEnder.PUMPKIN_ENCHANTMENT_KEY.get());
+        int level = helmet.getEnchantmentLevel(ModEnchantmentEffectsEnder.PUMPKIN_ENCHANTMENT_KEY.get());
         if (level <= 0) return;
 
         // Used for an entity query that runs every tick while the helmet is worn.
