@@ -79,8 +79,8 @@ class LoadingTest {
 
     @Test
     void creativeTabsShowTheirItemsAndBlocksTabComesAfter() throws Exception {
-        CreativeModeTab items = ModCreatriveModeTabs.ALEXANDRITE_ITEMS_TAB.get();
-        CreativeModeTab blocks = ModCreatriveModeTabs.ALEXANDRITE_BLOCKS_TAB.get();
+        CreativeModeTab items = ModCreatriveModeTabs.ENDER_ITEMS_TAB.get();
+        CreativeModeTab blocks = ModCreatriveModeTabs.ENDER_BLOCKS_TAB.get();
         items.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
         blocks.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
 
@@ -91,7 +91,7 @@ class LoadingTest {
         assertEquals(ForgeRegistries.ITEMS.getValues().stream().filter(LoadingTest::isBlockItem).collect(Collectors.toSet()),
                 blocks.getDisplayItems().stream().map(ItemStack::getItem).collect(Collectors.toSet()));
 
-        assertEquals(List.of(ModCreatriveModeTabs.ALEXANDRITE_ITEMS_TAB.getId()), blocks.tabsBefore);
+        assertEquals(List.of(ModCreatriveModeTabs.ENDER_ITEMS_TAB.getId()), blocks.tabsBefore);
         assertSame(ModItems.ENDER_CARROT.get(), items.getIconItem().getItem());
         assertSame(ModBlock.WARP_BLOCK.get().asItem(), blocks.getIconItem().getItem());
         String lang = new String(LoadingTest.class.getResourceAsStream("/assets/endervillages/lang/en_us.json").readAllBytes(), StandardCharsets.UTF_8);

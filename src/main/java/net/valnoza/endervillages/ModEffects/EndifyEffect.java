@@ -55,10 +55,10 @@ public class EndifyEffect extends InstantenousMobEffect {
                 }
             } else if (entity instanceof Cat) {
                 entity.m_146870_();
-                EndCat enderGolem = ModEntities.ENDER_CAT.get().m_20615_(level);
-                if (enderGolem != null) {
-                    enderGolem.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yRot, xRot);
-                    level.m_7967_(enderGolem);
+                EndCat endCat = ModEntities.ENDER_CAT.get().m_20615_(level);
+                if (endCat != null) {
+                    endCat.m_7678_(pos.f_82479_, pos.f_82480_, pos.f_82481_, yRot, xRot);
+                    level.m_7967_(endCat);
                 }
             }
         }

@@ -22,7 +22,7 @@ public class ModCreatriveModeTabs {
      * registration time, so the ModItems lookups inside it need those items already registered by
      * then.
      */
-    public static final RegistryObject<CreativeModeTab> ALEXANDRITE_ITEMS_TAB = CREATIVE_MODE_TABS.register("ender_items_tab",
+    public static final RegistryObject<CreativeModeTab> ENDER_ITEMS_TAB = CREATIVE_MODE_TABS.register("ender_items_tab",
             () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModItems.ENDER_CARROT.get()))
                     .m_257941_(Component.m_237115_("creativetab.endervillages.ender_items"))
                     .m_257501_((pParameters, pOutput) -> {
@@ -56,9 +56,9 @@ public class ModCreatriveModeTabs {
      * This has the same deferral as the items tab: the icon and entries read ModBlock when the
      * supplier runs, not when the class loads.
      */
-    public static final RegistryObject<CreativeModeTab> ALEXANDRITE_BLOCKS_TAB = CREATIVE_MODE_TABS.register("ender_blocks_tab",
+    public static final RegistryObject<CreativeModeTab> ENDER_BLOCKS_TAB = CREATIVE_MODE_TABS.register("ender_blocks_tab",
             () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModBlock.WARP_BLOCK.get()))
-                    .withTabsBefore(ALEXANDRITE_ITEMS_TAB.getId())
+                    .withTabsBefore(ENDER_ITEMS_TAB.getId())
                     .m_257941_(Component.m_237115_("creativetab.endervillages.ender_blocks"))
                     .m_257501_((pParameters, pOutput) -> {
                         pOutput.m_246326_(ModBlock.WARP_BLOCK.get());

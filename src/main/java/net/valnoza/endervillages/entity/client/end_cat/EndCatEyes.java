@@ -14,14 +14,14 @@ public class EndCatEyes <T extends LivingEntity> extends EyesLayer<EndCat, EndCa
     /**
      * Built once and shared by every EndCat that draws this layer.
      */
-    private static final RenderType ENDERMAN_EYES = RenderType.m_110488_(new ResourceLocation("endervillages", "textures/entity/eyes/end_cat_eyes.png"));
+    private static final RenderType END_CAT_EYES = RenderType.m_110488_(new ResourceLocation("endervillages", "textures/entity/eyes/end_cat_eyes.png"));
 
-    public EndCatEyes(RenderLayerParent<EndCat, EndCatModel<EndCat>> p_116964_) {
-        super(p_116964_);
+    public EndCatEyes(RenderLayerParent<EndCat, EndCatModel<EndCat>> renderer) {
+        super(renderer);
     }
 
     @Override
     public RenderType m_5708_() {
-        return ENDERMAN_EYES;
+        return END_CAT_EYES;
     }
 }

@@ -25,8 +25,8 @@ public class EndGolemEyeLayer<T extends LivingEntity> extends EyesLayer<EndGolem
     private static final RenderType GOOP_LAYER_6 = RenderType.m_110488_(new ResourceLocation("endervillages", "textures/entity/goop/end_golem_pink_layer_6.png"));
     private static final RenderType GOOP_LAYER_7 = RenderType.m_110488_(new ResourceLocation("endervillages", "textures/entity/goop/end_golem_pink_layer_7.png"));
 
-    public EndGolemEyeLayer(RenderLayerParent<EndGolem, IronGolemModel<EndGolem>> p_117283_) {
-        super(p_117283_);
+    public EndGolemEyeLayer(RenderLayerParent<EndGolem, IronGolemModel<EndGolem>> renderer) {
+        super(renderer);
     }
 
     /**

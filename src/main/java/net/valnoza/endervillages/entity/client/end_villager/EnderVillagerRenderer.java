@@ -40,15 +40,15 @@ public class EnderVillagerRenderer extends MobRenderer<EndVillager, VillagerMode
     protected void m_7546_(EndVillager entityliving, PoseStack matrixStackIn,
                            float partialTicks) {
         // Scale is 0.9375, or 0.46875 when m_6162_() is true.
-        float f = 0.9375F;
+        float scale = 0.9375F;
         if (entityliving.m_6162_()) {
-            f *= 0.5F;
+            scale *= 0.5F;
             // Set in both branches because one renderer draws every EndVillager, so a value left
             // by one entity would carry to the next.
             this.f_114477_ = 0.25F;
         } else {
             this.f_114477_ = 0.5F;
         }
-        matrixStackIn.m_85841_(f, f, f);
+        matrixStackIn.m_85841_(scale, scale, scale);
     }
 }

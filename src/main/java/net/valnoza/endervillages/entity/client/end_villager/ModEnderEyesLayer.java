@@ -17,14 +17,14 @@ public class ModEnderEyesLayer<T extends LivingEntity> extends EyesLayer<T, Vill
     /**
      * Created once when the class loads and shared by every entity that draws this layer.
      */
-    private static final RenderType ENDERMAN_EYES = RenderType.m_110488_(new ResourceLocation("endervillages", "textures/entity/eyes/villager_eyes.png"));
+    private static final RenderType VILLAGER_EYES = RenderType.m_110488_(new ResourceLocation("endervillages", "textures/entity/eyes/villager_eyes.png"));
 
-    public ModEnderEyesLayer(RenderLayerParent<T, VillagerModel<T>> p_116964_) {
-        super(p_116964_);
+    public ModEnderEyesLayer(RenderLayerParent<T, VillagerModel<T>> renderer) {
+        super(renderer);
     }
 
     @Override
     public RenderType m_5708_() {
-        return ENDERMAN_EYES;
+        return VILLAGER_EYES;
     }
 }
